@@ -3,6 +3,7 @@ package mods.wzz.forever_love_sword.proxy;
 import mods.wzz.forever_love_sword.entity.ColorLightningBoltRender;
 import mods.wzz.forever_love_sword.entity.EntityColorLightningBolt;
 import mods.wzz.forever_love_sword.glstatemanager.ColorfulMobRenderer;
+import mods.wzz.forever_love_sword.mixin.MixinTickEvent;
 import mods.wzz.forever_love_sword.wing.RenderEntityPlayer;
 import mods.wzz.forever_love_sword.wing.WingRenderer;
 
@@ -11,6 +12,7 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -26,6 +28,7 @@ public class ClientProxy extends CommonProxy {
     @Override
     public void Initialization(FMLInitializationEvent event) {
         super.Initialization(event);
+        MinecraftForge.EVENT_BUS.register(new MixinTickEvent());
 
         RenderingRegistry.registerEntityRenderingHandler(EntityPlayer.class, new RenderEntityPlayer(Minecraft.func_71410_x().func_175598_ae()));
         RenderingRegistry.registerEntityRenderingHandler(EntityPlayer.class, new WingRenderer(Minecraft.func_71410_x().func_175598_ae()));

@@ -1,0 +1,23 @@
+package mods.wzz.forever_love_sword.wing;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderLivingBase;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class RenderEntityPlayer extends RenderLivingBase<EntityPlayer> {
+    private static final ResourceLocation TEXTURE = new ResourceLocation("textures/entity/steve.png");
+
+    public RenderEntityPlayer(RenderManager renderManager) {
+        super(renderManager, new ModelBiped(), 0.5F);
+    }
+
+    @Override
+    protected ResourceLocation func_110775_a(EntityPlayer entity) {
+        return TEXTURE;
+    }
+}

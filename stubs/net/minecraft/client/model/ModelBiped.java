@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, which no reachable registry serves; the real game replaces it.
+package net.minecraft.client.model;
+
+public class ModelBiped extends ModelBase {
+}

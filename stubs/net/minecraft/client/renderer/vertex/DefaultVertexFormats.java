@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2, which no reachable registry serves; the real game replaces it.
+package net.minecraft.client.renderer.vertex;
+
+public class DefaultVertexFormats {
+    public static final VertexFormat field_181706_f = new VertexFormat();
+}

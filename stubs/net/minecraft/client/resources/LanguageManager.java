@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2, which no reachable registry serves; the real game replaces it.
+package net.minecraft.client.resources;
+
+public class LanguageManager {
+    public boolean func_135044_b() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2, which no reachable registry serves; the real game replaces it.
+package net.minecraft.client.settings;
+
+public class GameSettings {
+    public String field_74363_ab = "en_us";
+}

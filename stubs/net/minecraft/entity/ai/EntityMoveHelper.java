@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2, which no reachable registry serves; the real game replaces it.
+package net.minecraft.entity.ai;
+
+public class EntityMoveHelper {
+    public enum Action {
+        WAIT, MOVE_TO, STRAFE, JUMPING
+    }
+}
