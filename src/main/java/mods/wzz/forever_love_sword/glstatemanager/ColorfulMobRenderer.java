@@ -1,5 +1,7 @@
 package mods.wzz.forever_love_sword.glstatemanager;
 
+import mods.wzz.forever_love_sword.util.FontColor;
+
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderBiped;
@@ -19,7 +21,7 @@ public class ColorfulMobRenderer extends RenderBiped<EntityLiving> {
     @Override
     public void func_76986_a(EntityLiving entity, double x, double y, double z, float entityYaw, float partialTicks) {
         // the tint walks through the hues with time, as FontColor does
-        int color = MathHelper.func_181758_c(System.currentTimeMillis() / 1000.0F % 1.0F, 0.5F, 1.0F);
+        int color = MathHelper.func_181758_c(FontColor.milliTime() / 1000.0F % 1.0F, 0.5F, 1.0F);
         GlStateManager.func_179131_c((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, 1.0F);
         super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
