@@ -2,7 +2,7 @@
 package net.minecraft.client.renderer;
 
 public class GlStateManager {
-    public static boolean texture2D = true, lighting, blend, alpha = true, depth = true, rescaleNormal;
+    public static boolean texture2D = true, lighting, blend, alpha = true, depth = true, rescaleNormal, cull = true;
     public static int shadeModel = 7425, matrixDepth;
     public static final float[] color = {1.0F, 1.0F, 1.0F, 1.0F};
 
@@ -36,6 +36,14 @@ public class GlStateManager {
 
     public static void func_179084_k() {
         blend = false;
+    }
+
+    public static void func_179129_p() {
+        cull = false;
+    }
+
+    public static void func_179089_o() {
+        cull = true;
     }
 
     public static void func_179118_c() {

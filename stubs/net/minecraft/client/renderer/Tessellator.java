@@ -9,6 +9,8 @@ public class Tessellator {
     private final BufferBuilder buffer = new BufferBuilder();
     // the vertices (x, y, z, red, green, blue, alpha) of each draw
     public final List<List<double[]>> draws = new ArrayList<>();
+    // whether back faces were culled in each draw
+    public final List<Boolean> culled = new ArrayList<>();
 
     public static Tessellator func_178181_a() {
         return INSTANCE;
@@ -20,5 +22,6 @@ public class Tessellator {
 
     public void func_78381_a() {
         draws.add(buffer.finish());
+        culled.add(GlStateManager.cull);
     }
 }

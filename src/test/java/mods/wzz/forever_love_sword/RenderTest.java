@@ -40,6 +40,7 @@ class RenderTest {
 
     private Render<Entity> draw(Entity entity) {
         draws.clear();
+        Tessellator.func_178181_a().culled.clear();
         Render<Entity> render = renderManager.func_78713_a(entity);
         render.func_76986_a(entity, 0.0D, 64.0D, 0.0D, 0.0F, 1.0F);
         return render;
@@ -63,6 +64,9 @@ class RenderTest {
         assertEquals("minecraft:textures/entity/steve.png", Minecraft.func_71410_x().field_71446_o.bound.toString());
         assertEquals(1, draws.size());
         assertEquals(8, draws.get(0).size());
+        // the mirrored wing winds the other way, so culling would hide one of the two
+        assertFalse(Tessellator.func_178181_a().culled.get(0));
+        assertTrue(GlStateManager.cull);
         assertTrue(GlStateManager.texture2D && GlStateManager.lighting && !GlStateManager.blend);
         assertEquals(0, GlStateManager.matrixDepth);
 

@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
@@ -14,8 +15,10 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 
     @Override
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        GlStateManager.func_179129_p();
         if (func_180548_c(entity)) {
             field_77045_g.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
         }
+        GlStateManager.func_179089_o();
     }
 }

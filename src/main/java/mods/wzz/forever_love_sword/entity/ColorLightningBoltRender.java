@@ -104,8 +104,8 @@ public class ColorLightningBoltRender extends Render<EntityColorLightningBolt> {
                                 lowerZ += lowerRadius * 2.0D;
                             }
                             Random random2 = new Random();
-                            buffer.func_181662_b(lowerX + branchX, y + (segment * 16), lowerZ + branchZ).func_181666_a(54.0F, 100.0F, 100.0F, 0.5F).func_181675_d();
-                            buffer.func_181662_b(upperX + prevBranchX, y + ((segment + 1) * 16), upperZ + prevBranchZ).func_181666_a(54.0F, 100.0F, 100.0F, 0.5F).func_181675_d();
+                            buffer.func_181662_b(lowerX + branchX, y + (segment * 16), lowerZ + branchZ).func_181666_a(54.0F / 255.0F, 100.0F / 255.0F, 100.0F / 255.0F, 0.5F).func_181675_d();
+                            buffer.func_181662_b(upperX + prevBranchX, y + ((segment + 1) * 16), upperZ + prevBranchZ).func_181666_a(54.0F / 255.0F, 100.0F / 255.0F, 100.0F / 255.0F, 0.5F).func_181675_d();
 
                         }
                         tessellator.func_78381_a();

@@ -25,6 +25,7 @@ public class WingRenderer extends RenderEntityPlayer {
         GlStateManager.func_179090_x();
         GlStateManager.func_179140_f();
         GlStateManager.func_179147_l();
+        GlStateManager.func_179129_p();
         GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE);
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder buffer = tessellator.func_178180_c();
@@ -37,6 +38,7 @@ public class WingRenderer extends RenderEntityPlayer {
             buffer.func_181662_b(side * 0.1D, -0.4D, -0.2D).func_181666_a(1.0F, 0.8F, 0.9F, 0.8F).func_181675_d();
         }
         tessellator.func_78381_a();
+        GlStateManager.func_179089_o();
         GlStateManager.func_179084_k();
         GlStateManager.func_179145_e();
         GlStateManager.func_179098_w();
