@@ -9,8 +9,8 @@ public class Tessellator {
     private final BufferBuilder buffer = new BufferBuilder();
     // the vertices (x, y, z, red, green, blue, alpha) of each draw
     public final List<List<double[]>> draws = new ArrayList<>();
-    // whether back faces were culled in each draw
-    public final List<Boolean> culled = new ArrayList<>();
+    // whether back faces were culled in the last draw
+    public boolean culled;
 
     public static Tessellator func_178181_a() {
         return INSTANCE;
@@ -22,6 +22,6 @@ public class Tessellator {
 
     public void func_78381_a() {
         draws.add(buffer.finish());
-        culled.add(GlStateManager.cull);
+        culled = GlStateManager.cull;
     }
 }

@@ -40,7 +40,6 @@ class RenderTest {
 
     private Render<Entity> draw(Entity entity) {
         draws.clear();
-        Tessellator.func_178181_a().culled.clear();
         Render<Entity> render = renderManager.func_78713_a(entity);
         render.func_76986_a(entity, 0.0D, 64.0D, 0.0D, 0.0F, 1.0F);
         return render;
@@ -65,7 +64,7 @@ class RenderTest {
         assertEquals(1, draws.size());
         assertEquals(8, draws.get(0).size());
         // the mirrored wing winds the other way, so culling would hide one of the two
-        assertFalse(Tessellator.func_178181_a().culled.get(0));
+        assertFalse(Tessellator.func_178181_a().culled);
         assertTrue(GlStateManager.cull);
         assertTrue(GlStateManager.texture2D && GlStateManager.lighting && !GlStateManager.blend);
         assertEquals(0, GlStateManager.matrixDepth);
