@@ -27,17 +27,17 @@ public class TooltipGui {
         return left == right;
     }
     
-    public static void drawGradientRect2(int zLevel, int right, int top, int left, int bottom,
+    public static void drawGradientRect2(int zLevel, int left, int top, int right, int bottom,
                                          int col1, int col2)
     {
-        float f = 0.0F;
-        float f1 = 0.0F;
-        float f2 = 0.0F;
-        float f3 = 0.0F;
-        float f4 = 0.0F;
-        float f5 = 0.0F;
-        float f6 = 0.0F;
-        float f7 = 0.0F;
+        float topAlpha = 0.0F;
+        float topRed = 0.0F;
+        float topGreen = 0.0F;
+        float topBlue = 0.0F;
+        float bottomAlpha = 0.0F;
+        float bottomRed = 0.0F;
+        float bottomGreen = 0.0F;
+        float bottomBlue = 0.0F;
         GlStateManager.func_179090_x();
         GlStateManager.func_179147_l();
         GlStateManager.func_179118_c();
@@ -46,10 +46,10 @@ public class TooltipGui {
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder bufferbuilder = tessellator.func_178180_c();
         bufferbuilder.func_181668_a(0x07, DefaultVertexFormats.field_181706_f);
-        bufferbuilder.func_181662_b((double) left, (double) top, (double) zLevel).func_181666_a(f1, f2, f3, f).func_181675_d();
-        bufferbuilder.func_181662_b((double) right, (double) top, (double) zLevel).func_181666_a(f1, f2, f3, f).func_181675_d();
-        bufferbuilder.func_181662_b((double) right, (double) bottom, (double) zLevel).func_181666_a(f5, f6, f7, f4).func_181675_d();
-        bufferbuilder.func_181662_b((double) left, (double) bottom, (double) zLevel).func_181666_a(f5, f6, f7, f4).func_181675_d();
+        bufferbuilder.func_181662_b(right, top, zLevel).func_181666_a(topRed, topGreen, topBlue, topAlpha).func_181675_d();
+        bufferbuilder.func_181662_b(left, top, zLevel).func_181666_a(topRed, topGreen, topBlue, topAlpha).func_181675_d();
+        bufferbuilder.func_181662_b(left, bottom, zLevel).func_181666_a(bottomRed, bottomGreen, bottomBlue, bottomAlpha).func_181675_d();
+        bufferbuilder.func_181662_b(right, bottom, zLevel).func_181666_a(bottomRed, bottomGreen, bottomBlue, bottomAlpha).func_181675_d();
         tessellator.func_78381_a();
         GlStateManager.func_179103_j(constants[13]);
         GlStateManager.func_179084_k();
@@ -57,21 +57,21 @@ public class TooltipGui {
         GlStateManager.func_179098_w();
     }
     
-    public static void drawGradientRect(int zLevel, int right, int top, int left, int bottom,
+    public static void drawGradientRect(int zLevel, int left, int top, int right, int bottom,
                                         int col1, int col2)
     {
         // each call draws with two freshly randomised colours
         Random random=new Random();
         Color topColor =new Color(random.nextInt(constants[14]),random.nextInt(constants[14]),random.nextInt(constants[14]),random.nextInt(constants[14]));
         Color bottomColor =new Color(random.nextInt(constants[14]),random.nextInt(constants[14]),random.nextInt(constants[14]),random.nextInt(constants[14]));
-        float f = (float)(topColor.getRGB() >> 24 & 255) / 255.0F;
-        float f1 = (float)(topColor.getRGB() >> 16 & 255) / 255.0F;
-        float f2 = (float)(topColor.getRGB() >> 8 & 255) / 255.0F;
-        float f3 = (float)(topColor.getRGB() & 255) / 255.0F;
-        float f4 = (float)(bottomColor.getRGB() >> 24 & 255) / 255.0F;
-        float f5 = (float)(bottomColor.getRGB() >> 16 & 255) / 255.0F;
-        float f6 = (float)(bottomColor.getRGB() >> 8 & 255) / 255.0F;
-        float f7 = (float)(bottomColor.getRGB() & 255) / 255.0F;
+        float topAlpha = (topColor.getRGB() >> 24 & 255) / 255.0F;
+        float topRed = (topColor.getRGB() >> 16 & 255) / 255.0F;
+        float topGreen = (topColor.getRGB() >> 8 & 255) / 255.0F;
+        float topBlue = (topColor.getRGB() & 255) / 255.0F;
+        float bottomAlpha = (bottomColor.getRGB() >> 24 & 255) / 255.0F;
+        float bottomRed = (bottomColor.getRGB() >> 16 & 255) / 255.0F;
+        float bottomGreen = (bottomColor.getRGB() >> 8 & 255) / 255.0F;
+        float bottomBlue = (bottomColor.getRGB() & 255) / 255.0F;
         GlStateManager.func_179090_x();
         GlStateManager.func_179147_l();
         GlStateManager.func_179118_c();
@@ -80,10 +80,10 @@ public class TooltipGui {
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder bufferbuilder = tessellator.func_178180_c();
         bufferbuilder.func_181668_a(0x07, DefaultVertexFormats.field_181706_f);
-        bufferbuilder.func_181662_b((double) left, (double) top, (double) zLevel).func_181666_a(f1, f2, f3, f).func_181675_d();
-        bufferbuilder.func_181662_b((double) right, (double) top, (double) zLevel).func_181666_a(f1, f2, f3, f).func_181675_d();
-        bufferbuilder.func_181662_b((double) right, (double) bottom, (double) zLevel).func_181666_a(f5, f6, f7, f4).func_181675_d();
-        bufferbuilder.func_181662_b((double) left, (double) bottom, (double) zLevel).func_181666_a(f5, f6, f7, f4).func_181675_d();
+        bufferbuilder.func_181662_b(right, top, zLevel).func_181666_a(topRed, topGreen, topBlue, topAlpha).func_181675_d();
+        bufferbuilder.func_181662_b(left, top, zLevel).func_181666_a(topRed, topGreen, topBlue, topAlpha).func_181675_d();
+        bufferbuilder.func_181662_b(left, bottom, zLevel).func_181666_a(bottomRed, bottomGreen, bottomBlue, bottomAlpha).func_181675_d();
+        bufferbuilder.func_181662_b(right, bottom, zLevel).func_181666_a(bottomRed, bottomGreen, bottomBlue, bottomAlpha).func_181675_d();
         tessellator.func_78381_a();
         GlStateManager.func_179103_j(constants[13]);
         GlStateManager.func_179084_k();
@@ -202,7 +202,7 @@ public class TooltipGui {
             
             for (int lineNumber = constants[0]; isLessThan(lineNumber, textLines.size()); ++lineNumber) {
                 String line = textLines.get(lineNumber);
-                fontRenderer.func_175063_a(line,  (float) tooltipX,  (float) tooltipTop, constants[10]);
+                fontRenderer.func_175063_a(line,  tooltipX,  tooltipTop, constants[10]);
                 
                 if (isEqual(lineNumber + constants[1], titleLinesCount)) {
                     tooltipTop += constants[5];
