@@ -279,13 +279,13 @@ public class ForeverTransformer implements IClassTransformer {
 
                     private static void initStrings() {
                         decodedStrings = new String[intConstants[5]];
-                        decodedStrings[intConstants[0]] = decodeBase64("","");
+                        decodedStrings[intConstants[0]] = xorDecode("","");
                         decodedStrings[intConstants[1]] = decryptCipher("",
                                 "");
                         decodedStrings[intConstants[2]] = decryptDes("","");
                     }
 
-                    private static String decodeBase64(String encoded, String key) {
+                    private static String xorDecode(String encoded, String key) {
                         encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 
                         StringBuilder decoded = new StringBuilder();

@@ -104,8 +104,8 @@ public class MixinLoader implements IFMLLoadingPlugin {
         return null;
     }
 
-    private static boolean isNotNull(Object codeSource) {
-        return codeSource != null;
+    private static boolean isNotNull(Object obj) {
+        return obj != null;
     }
 
     private static boolean isNonZero(int i) {

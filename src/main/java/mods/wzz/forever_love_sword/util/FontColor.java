@@ -94,8 +94,8 @@ public class FontColor extends FontRenderer {
 
             int baseColor = color & numericValues[1] | MathHelper.func_181758_c(hue, 0.5F, 0.5F);
             int shadowColor = baseColor;
-            int offSetX = func_78256_a(cStr) / 2;
-            int centerX = (int) (x + offsetX - offSetX * scale);
+            int halfWidth = func_78256_a(cStr) / 2;
+            int centerX = (int) (x + offsetX - halfWidth * scale);
             int leftX = numericValues[0];
             int centerY = (int) (y + offsetY - 4.0F * scale);
             int randomX = new Random().nextInt(numericValues[6]);
@@ -136,7 +136,7 @@ public class FontColor extends FontRenderer {
             hue += hueIncrement;
             hue %= 1.0f;
             if (isZero(i % numericValues[2])) {
-                speed = 0.02F + 0.05f * (float) (i % numericValues[3]);
+                speed = 0.02F + 0.05f * (i % numericValues[3]);
                 if (isZero(i % numericValues[3])) {
                     hueIncrement = 0.0005f;
                 }
@@ -168,7 +168,7 @@ public class FontColor extends FontRenderer {
             hue += hueIncrement;
             hue %= 1.0f;
             if (isZero(i % numericValues[2])) {
-                speed = 0.02F + 0.005f * (float) (i % numericValues[3]);
+                speed = 0.02F + 0.005f * (i % numericValues[3]);
                 if (isZero(i % numericValues[3])) {
                     hueIncrement = 0.00005f;
                 }
