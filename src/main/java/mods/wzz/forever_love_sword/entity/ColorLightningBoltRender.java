@@ -74,10 +74,6 @@ public class ColorLightningBoltRender extends Render<EntityColorLightningBolt> {
                             branchZ += branchRandom.nextInt(31) - 15;
                         }
                         buffer.func_181668_a(5, DefaultVertexFormats.field_181706_f);
-                        float f = 0.5F;
-                        float r = 0.45F;
-                        float g = 0.45F;
-                        float b = 0.5F;
                         double upperRadius = 0.1D + i * 0.2D;
                         if (k == 0) {
                             upperRadius *= segment * 0.1D + 1.0D;
@@ -103,7 +99,6 @@ public class ColorLightningBoltRender extends Render<EntityColorLightningBolt> {
                             if (corner == 2 || corner == 3) {
                                 lowerZ += lowerRadius * 2.0D;
                             }
-                            Random random2 = new Random();
                             buffer.func_181662_b(lowerX + branchX, y + (segment * 16), lowerZ + branchZ).func_181666_a(54.0F / 255.0F, 100.0F / 255.0F, 100.0F / 255.0F, 0.5F).func_181675_d();
                             buffer.func_181662_b(upperX + prevBranchX, y + ((segment + 1) * 16), upperZ + prevBranchZ).func_181666_a(54.0F / 255.0F, 100.0F / 255.0F, 100.0F / 255.0F, 0.5F).func_181675_d();
 

@@ -64,7 +64,7 @@ public class EntityForeverLoveSwordItem extends EntityItem {
         double prevMotionY = this.field_70181_x;
         double prevMotionZ = this.field_70179_y;
 
-        if (!this.func_189652_ae()) this.field_70181_x -= 0.03999999910593033D;
+        if (!this.func_189652_ae()) this.field_70181_x -= 0.04F;
         if (this.field_70170_p.field_72995_K) this.field_70145_X = false;
         else this.field_70145_X = this.func_145771_j(this.field_70165_t, (this.func_174813_aQ().field_72338_b + this.func_174813_aQ().field_72337_e) / 2.0D, this.field_70161_v);
 
@@ -78,17 +78,17 @@ public class EntityForeverLoveSwordItem extends EntityItem {
             }
         }
 
-        float f = 0.98F;
+        float friction = 0.98F;
 
         if (this.field_70122_E) {
             BlockPos underPos = new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b) - 1, MathHelper.func_76128_c(this.field_70161_v));
             IBlockState underState = this.field_70170_p.func_180495_p(underPos);
-            f = underState.func_177230_c().getSlipperiness(underState, this.field_70170_p, underPos, this) * 0.98F;
+            friction = underState.func_177230_c().getSlipperiness(underState, this.field_70170_p, underPos, this) * 0.98F;
         }
 
-        this.field_70159_w *= f;
-        this.field_70181_x *= 0.9800000190734863D;
-        this.field_70179_y *= f;
+        this.field_70159_w *= friction;
+        this.field_70181_x *= 0.98F;
+        this.field_70179_y *= friction;
         if (this.field_70122_E) {
             this.field_70181_x *= -0.5D;
         }
@@ -111,11 +111,11 @@ public class EntityForeverLoveSwordItem extends EntityItem {
             if (!this.field_70170_p.field_72995_K && this.tick <= 0) {
                 ItemStack itemstack = this.func_92059_d();
                 Item item = itemstack.func_77973_b();
-                int i = itemstack.func_190916_E();
-                ItemStack itemstack2 = itemstack.func_77946_l();
+                int count = itemstack.func_190916_E();
+                ItemStack copy = itemstack.func_77946_l();
 
-                if (i <= 0 || entityIn.func_174820_d(entityIn.field_71071_by.func_70447_i(), itemstack) || itemstack2.func_190916_E() > this.func_92059_d().func_190916_E()) {
-                    itemstack2.func_190920_e(itemstack2.func_190916_E() - this.func_92059_d().func_190916_E());
+                if (count <= 0 || entityIn.func_174820_d(entityIn.field_71071_by.func_70447_i(), itemstack) || copy.func_190916_E() > this.func_92059_d().func_190916_E()) {
+                    copy.func_190920_e(copy.func_190916_E() - this.func_92059_d().func_190916_E());
                     entityIn.func_71001_a(this, 1);
                     this.func_70106_y();
                     entityIn.func_71064_a(StatList.func_188056_d(item), 1);
