@@ -17,7 +17,7 @@ public class Color2 {
             speed = 0.001D;
         final long step = System.currentTimeMillis() & 16383;
 
-        offset = (int) Math.floor((double) step / speed) % colour.length;
+        offset = (int) Math.floor(step / speed) % colour.length;
         for (int i = 0; i < input.length(); i++) {
             final char current = input.charAt(i);
             final int colourIndex = (colour.length + i - offset) % colour.length;
@@ -25,6 +25,6 @@ public class Color2 {
             stringBuilder.append(colourCode);
             stringBuilder.append(current);
         }
-        return stringBuilder + "";
+        return stringBuilder.toString();
     }
 }

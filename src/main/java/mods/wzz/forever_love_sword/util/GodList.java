@@ -11,7 +11,7 @@ public class GodList {
     private static final Set<String> god = new HashSet<>();
 
     public static boolean isName(EntityPlayer entity) {
-        if (true ^ isNull(entity)) {
+        if (!isNull(entity)) {
             String name = entity.getClass().getName();
             return god.contains(name);
         }
@@ -19,7 +19,7 @@ public class GodList {
     }
 
     public static <T extends Entity> boolean isName(T t) {
-        if (true ^ isNull(t)) {
+        if (!isNull(t)) {
             String name = t.getClass().getName();
             return god.contains(name);
         }
@@ -31,6 +31,6 @@ public class GodList {
     }
 
     private static boolean isNull(Object o) {
-        return o == null ? true : false;
+        return o == null;
     }
 }

@@ -32,9 +32,8 @@ public class KillEntity {
         NBTTagCompound nbt=new NBTTagCompound();
         
         try {
-            Class clazz= NBTTagCompound.class;
             // replaces the tag map of the compound through reflection
-            Field f=FieldMain.findField(clazz,new String[]{stringConstants[intConstants[2]],stringConstants[intConstants[0]]});
+            Field f=FieldMain.findField(NBTTagCompound.class,new String[]{stringConstants[intConstants[2]],stringConstants[intConstants[0]]});
             f.setAccessible(intConstants[0]!=0);
             f.set(nbt,Maps.newHashMap());
         } catch (Throwable e) {
